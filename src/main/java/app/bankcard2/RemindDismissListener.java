@@ -1,0 +1,22 @@
+package app.bankcard2;
+
+import android.view.View;
+
+import com.nigeria.soko.managecard.AddCardRemindActivity;
+
+/**
+ * Any click closes the reminder screen, the same as RemindFinishListener.
+ */
+public class RemindDismissListener implements View.OnClickListener {
+    public final AddCardRemindActivity activity;
+
+    public RemindDismissListener(AddCardRemindActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.nigeria.soko.http.request;
+
+/**
+ * Carries no fields: the server answers this call from its own state.
+ */
+public class lgaRequest {
+}

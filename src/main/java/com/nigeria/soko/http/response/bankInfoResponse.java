@@ -1,0 +1,14 @@
+package com.nigeria.soko.http.response;
+
+public class bankInfoResponse {
+    private String name;
+    private String code;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,61 @@
+package com.nigeria.soko;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.nigeria.soko.http.RetrofitHelper;
+import com.nigeria.soko.utils.SharedPreUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import stubserver.ApiServer;
+
+/** Every job's test: the stand-in server in process, the app pointed at it by the "testIp" setting. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(0);
+        SharedPreUtil.saveString("testIp", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Idles the main looper until the condition holds, for 10 s at most. */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    /** Idles the main looper until no request is left in flight and every reply has been handled. */
+    protected void idle() {
+        OkHttpClient client = (OkHttpClient) RetrofitHelper.getRetrofit().callFactory();
+        do {
+            waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        } while (!shadowOf(Looper.getMainLooper()).isIdle());
+    }
+}

@@ -3,7 +3,6 @@
 // A request whose sign is not the digest of its data is refused with code -2.
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -150,6 +150,76 @@ public class ApiServer implements HttpHandler {
                 }
                 user.add("gaid", req.get("gaid"));
                 return ok(null);
+            case "findLatelyOrder": {
+                JsonObject newest = null;
+                for (JsonElement e : list("orders")) {
+                    if (newest == null || str(e.getAsJsonObject(), "date").compareTo(str(newest, "date")) > 0) {
+                        newest = e.getAsJsonObject();
+                    }
+                }
+                return newest == null ? reply(0, "No order yet", null) : ok(str(newest, "orderNo") + " " + str(newest, "state"));
+            }
+            case "selectLoanStatus": {
+                JsonObject data = new JsonObject();
+                data.add("loanStatus", user.get("loanStatus"));
+                data.add("authStatus", user.get("authStatus"));
+                return ok(data);
+            }
+            case "findNoReadCount": {
+                int unread = 0;
+                for (JsonElement e : list("messages")) {
+                    unread += e.getAsJsonObject().get("read").getAsBoolean() ? 0 : 1;
+                }
+                return ok(unread);
+            }
+            case "versionUpdate":
+                list("points").add(req.get("pageData"));
+                return ok(state.get("version"));
+            case "getusercreditLevel":
+                return ok(str(user, "creditLevel"));
+            case "getBanner": {
+                JsonObject banner = find("banners", "type", str(req, "type"));
+                return banner == null ? reply(0, "No banner of this type", null) : ok(str(banner, "title"));
+            }
+            case "isHaveNewCoupon": {
+                boolean isNew = false;
+                for (JsonElement e : list("coupons")) {
+                    isNew |= !e.getAsJsonObject().get("used").getAsBoolean() && e.getAsJsonObject().get("isNew").getAsBoolean();
+                }
+                return ok(isNew ? "You have a new coupon" : "No new coupon");
+            }
+            case "getOrderList": {
+                List<String> orders = new ArrayList<>();
+                for (JsonElement e : list("orders")) {
+                    orders.add(str(e.getAsJsonObject(), "date") + " " + str(e.getAsJsonObject(), "orderNo") + " " + str(e.getAsJsonObject(), "state"));
+                }
+                orders.sort(Comparator.reverseOrder());
+                return ok(String.join("\n", orders));
+            }
+            case "pointCount":
+                list("points").add(req);
+                return ok(null);
+            case "savePersonalInfo":
+                if (str(req, "birthday").isEmpty() || str(req, "gender").equals("0")) {
+                    return reply(0, "Please fill in your birthday and gender", null);
+                }
+                user.add("birthday", req.get("birthday"));
+                user.add("gender", req.get("gender"));
+                return ok(null);
+            case "saveBankInfo":
+                if (str(req, "bankCode").isEmpty() || str(req, "bankAccNo").isEmpty() || str(req, "bvn").isEmpty()) {
+                    return reply(0, "Please complete your bank information", null);
+                }
+                if (list("boundBvns").contains(req.get("bvn"))) {
+                    return reply(3, "This BVN is already bound to another account, please log in with that account", null);
+                }
+                for (String key : new String[]{"bankCode", "bankAccNo", "bvn"}) {
+                    user.add(key, req.get(key));
+                }
+                return ok(null);
+            case "verifyReference":
+                list("references").add(req.get("reference"));
+                return reply(0, "Transaction reference not verified", null);
             case "getBankList":
                 return ok(list("banks"));
             case "getIsHaveCard":

@@ -19,6 +19,6 @@ public class BankExpiryClickListener implements InputBoxView.InputBoxRightClickL
 
     @Override
     public void onRightImageClick(TextView view) {
-        activity.mPresenter.selectExpiryDateDialog(view);
+        activity.mPresenter.selectValidTill(view);
     }
 }

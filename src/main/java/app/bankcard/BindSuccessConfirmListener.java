@@ -3,7 +3,7 @@ package app.bankcard;
 import com.nigeria.soko.auth.bindCardSuccessDialog;
 import com.nigeria.soko.utils.JumpActivity;
 
-public class BindSuccessConfirmListener implements bindCardSuccessDialog.ConfirmListener {
+public class BindSuccessConfirmListener implements bindCardSuccessDialog.ClickListener {
 
     public final BindCardCallBack callBack;
     public final bindCardSuccessDialog dialog;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.nigeria.soko.authedit.CardVerifyActivity;
+import com.nigeria.soko.authedit.BankAuthActivity;
 import com.nigeria.soko.http.RetrofitHelper;
 import com.nigeria.soko.http.api.HttpRequest;
 import com.nigeria.soko.http.api.httpApi;
@@ -23,7 +23,7 @@ import app.base.BasePresenter;
  * Presenter for card binding. It runs the pickers and sends signed requests for the bank list, the
  * card check, card submission, switch state and failure reports.
  */
-public class CardBindPresenter extends BasePresenter<CardVerifyActivity> {
+public class CardBindPresenter extends BasePresenter<BankAuthActivity> {
 
     /**
      * Stays 99 until a card type is picked, then holds 1 to 3.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.nigeria.soko.authedit.CardVerifyActivity;
+import com.nigeria.soko.authedit.BankAuthActivity;
 import com.nigeria.soko.http.BaseCallBack;
 import com.nigeria.soko.http.api.HttpResponse;
 import com.nigeria.soko.http.response.IsPassResponse;
@@ -53,7 +53,7 @@ public class CardSwitchCallBack extends BaseCallBack<HttpResponse<VoucherRecordR
                         for (IsPassResponse.Filed filed : isPassResponse.getList()) {
                             list.add(filed.getValue());
                         }
-                        ((CardVerifyActivity) presenter.mView).updateSwitchState(list);
+                        ((BankAuthActivity) presenter.mView).updateSwitchState(list);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.nigeria.soko.utils.ToastDialog;
 import com.nigeria.soko.utils.TongjiUtil;
 import com.xjz.commonlibrary.utils.CommonUtils;
 
-import payment.ChargeException;
+import co.paystack.android.exceptions.ChargeException;
 
 /**
  * Paystack charge callbacks for the bank auth screen. They show progress before validation, record

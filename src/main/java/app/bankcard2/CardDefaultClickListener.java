@@ -18,13 +18,13 @@ public class CardDefaultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (BankCardAdapter.getDatas(bankCardAdapter) != null && BankCardAdapter.getDataItems(bankCardAdapter).size() > 0) {
+        if (BankCardAdapter.getDatas(bankCardAdapter) != null && BankCardAdapter.getDatas(bankCardAdapter).size() > 0) {
             // Only the item at position ends with "1". If position is out of range, no item does.
-            for (int j = 0; j < BankCardAdapter.getCardDatas(bankCardAdapter).size(); j++) {
+            for (int j = 0; j < BankCardAdapter.getDatas(bankCardAdapter).size(); j++) {
                 if (j == position) {
-                    ((cardInfoResponse) BankCardAdapter.getItems(bankCardAdapter).get(j)).setIsDefault("1");
+                    ((cardInfoResponse) BankCardAdapter.getDatas(bankCardAdapter).get(j)).setIsDefault("1");
                 } else {
-                    ((cardInfoResponse) BankCardAdapter.getRecords(bankCardAdapter).get(j)).setIsDefault("0");
+                    ((cardInfoResponse) BankCardAdapter.getDatas(bankCardAdapter).get(j)).setIsDefault("0");
                 }
             }
             // A single full refresh runs after all the flags have changed.

@@ -53,7 +53,7 @@ public class PaystackCallback implements Paystack.TransactionCallback {
         } else {
             // This error type clears the charge state and retries. Returning here skips
             // dismissDialog, so the progress dialog stays up for the retry.
-            if (error instanceof c.a.a.c.d_2) {
+            if (error instanceof co.paystack.android.exceptions.ChargeException) {
                 ManageCardActivity.setChargeState(manageCardActivity, false);
                 ManageCardActivity.retryCharge(manageCardActivity);
                 return;

@@ -18,6 +18,7 @@ public class MainRefreshListener implements SwipeRefreshLayout.OnRefreshListener
     @Override
 
     public void onRefresh() {
+        mainActivity.handler.post(new DelayedMessageTask(mainActivity));
         mainActivity.mPresenter.findLatelyOrder();
         mainActivity.mPresenter.selectLoanStatus();
         mainActivity.mPresenter.findNoReadCount();

@@ -56,4 +56,40 @@ public interface httpApi {
 
     @POST("setDefaultCard")
     Call<HttpResponse> setDefaultCard(@Body HttpRequest request);
+
+    @POST("findLatelyOrder")
+    Call<HttpResponse> findLatelyOrder(@Body HttpRequest request);
+
+    @POST("selectLoanStatus")
+    Call<HttpResponse> selectLoanStatus(@Body HttpRequest request);
+
+    @POST("findNoReadCount")
+    Call<HttpResponse> findNoReadCount(@Body HttpRequest request);
+
+    @POST("versionUpdate")
+    Call<HttpResponse> versionUpdate(@Body HttpRequest request);
+
+    @POST("getusercreditLevel")
+    Call<HttpResponse> getusercreditLevel(@Body HttpRequest request);
+
+    @POST("getBanner")
+    Call<HttpResponse> getBanner(@Body HttpRequest request);
+
+    @POST("isHaveNewCoupon")
+    Call<HttpResponse> isHaveNewCoupon(@Body HttpRequest request);
+
+    @POST("getOrderList")
+    Call<HttpResponse> getOrderList(@Body HttpRequest request);
+
+    @POST("pointCount")
+    Call<HttpResponse> pointCount(@Body HttpRequest request);
+
+    @POST("savePersonalInfo")
+    Call<HttpResponse> savePersonalInfo(@Body HttpRequest request);
+
+    @POST("saveBankInfo")
+    Call<HttpResponse> saveBankInfo(@Body HttpRequest request);
+
+    @POST("verifyReference")
+    Call<HttpResponse> verifyReference(@Body HttpRequest request);
 }

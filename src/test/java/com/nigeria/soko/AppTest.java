@@ -3,7 +3,12 @@ package com.nigeria.soko;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.nigeria.soko.http.RetrofitHelper;
 import com.nigeria.soko.utils.SharedPreUtil;
@@ -11,7 +16,12 @@ import com.nigeria.soko.utils.SharedPreUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
 
@@ -57,5 +67,40 @@ public abstract class AppTest {
         do {
             waitFor(() -> client.dispatcher().runningCallsCount() == 0);
         } while (!shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The screen the app opened last, null if none. */
+    protected Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    protected void pick(int item) {
+        shadowOf(dialog()).clickOnItem(item);
+    }
+
+    protected void confirm() {
+        click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    protected void pickDate(int year, int month, int day) {
+        ((DatePickerDialog) dialog()).updateDate(year, month, day);
+        confirm();
+    }
+
+    protected JsonObject card(int index) {
+        return server.state.getAsJsonArray("cards").get(index).getAsJsonObject();
     }
 }

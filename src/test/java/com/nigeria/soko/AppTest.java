@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.nigeria.soko.http.RetrofitHelper;
 import com.nigeria.soko.utils.SharedPreUtil;
 
@@ -98,6 +100,14 @@ public abstract class AppTest {
     protected void pickDate(int year, int month, int day) {
         ((DatePickerDialog) dialog()).updateDate(year, month, day);
         confirm();
+    }
+
+    /** Row position of the screen's card list, laid out. */
+    protected View row(Activity screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.card_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
     }
 
     protected JsonObject card(int index) {

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.nigeria.soko.http.request.CardInfo;
 import com.nigeria.soko.managecard.CardsListActivity;
 import com.nigeria.soko.managecard.ManageCardActivity;
@@ -23,10 +21,7 @@ public class CardsListTest extends AppTest {
     private CardsListActivity screen;
 
     private View row(int position) {
-        RecyclerView list = screen.findViewById(R.id.card_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(position);
+        return row(screen, position);
     }
 
     private String text(int position, int id) {

@@ -222,22 +222,28 @@ public class ApiServer implements HttpHandler {
                 return reply(0, "Transaction reference not verified", null);
             case "getBankList":
                 return ok(list("banks"));
-            case "getIsHaveCard":
-                if (find("cards", "bankCardNo", str(req, "bankCardNo")) != null) {
+            case "getIsHaveCard": {
+                JsonObject held = find("cards", "bankCardNo", str(req, "bankCardNo"));
+                if (held != null && !str(held, "authCode").isEmpty()) {
                     return reply(0, "This bank card has already been bound", null);
                 }
                 return ok(null);
+            }
             case "addCard": {
-                JsonObject card = new JsonObject();
+                // The reference is a failed charge's, which can't be verified here, so no authCode is set.
+                JsonObject card = find("cards", "bankCardNo", str(req, "bankCardNo"));
+                boolean isNew = card == null;
+                if (isNew) {
+                    card = new JsonObject();
+                    list("cards").add(card);
+                }
                 for (String key : new String[]{"bankCardNo", "bankAccNo", "bankNo", "bankName", "cardBankType"}) {
                     card.addProperty(key, str(req, key));
                 }
-                card.addProperty("isDefault", list("cards").size() == 0 ? "1" : "0");
-                card.addProperty("bvnCheckResult", 0);
-                if (!str(req, "reference").isEmpty()) {
-                    card.addProperty("authCode", "AUTH_" + str(req, "reference"));
+                if (isNew) {
+                    card.addProperty("isDefault", list("cards").size() == 1 ? "1" : "0");
+                    card.addProperty("bvnCheckResult", 0);
                 }
-                list("cards").add(card);
                 return ok(null);
             }
             case "managercarIsPass": {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.gson.JsonArray;
@@ -27,7 +28,7 @@ public class BankAuthTest extends AppTest {
         errors = server.state.getAsJsonArray("errors");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankAuthActivity.class).putExtra("showRemind", true);
         BankAuthActivity screen = open(BankAuthActivity.class, intent);
-        confirm();
+        click(screen.remindDialog.getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         return screen;
     }
@@ -35,6 +36,7 @@ public class BankAuthTest extends AppTest {
     @Test
     public void aNewCardWhoseChargeFailsUnlistedIsBoundWithoutIt() {
         BankAuthActivity screen = open();
+        assertTrue(screen.remindConfirmed);
         assertFalse(screen.isFinishing());
         assertEquals(3, screen.listData.size());
         screen.cardNumber.setText("4084084084084081");

@@ -5,16 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.nigeria.soko.http.request.CardInfo;
+import com.nigeria.soko.mainhome.MainActivity;
 import com.nigeria.soko.managecard.CardsListActivity;
 import com.nigeria.soko.managecard.ManageCardActivity;
 import com.nigeria.soko.utils.SharedPreUtil;
 
 import org.junit.Test;
+import app.binding.CardInputHolder;
 import org.robolectric.shadows.ShadowToast;
 
 public class CardsListTest extends AppTest {
@@ -50,14 +53,30 @@ public class CardsListTest extends AppTest {
     }
 
     @Test
-    public void onlyAnUnauthorizedCardOpensManageCardWithItself() {
+    public void onlyAnUnauthorizedCardOpensManageCardWithItselfWhichBindsItAgain() {
         open();
         assertFalse(row(0).findViewById(R.id.authorize_button).isClickable());
         assertEquals("To authorize", text(1, R.id.authorize_button));
         click(row(1).findViewById(R.id.authorize_button));
-        Intent manage = next();
-        assertEquals(ManageCardActivity.class.getName(), manage.getComponent().getClassName());
-        assertEquals("4084080000005678", ((CardInfo) manage.getSerializableExtra("cardInfo")).getBankCardNo());
+        Intent intent = next();
+        assertEquals("4084080000035678", ((CardInfo) intent.getSerializableExtra("cardInfo")).getBankCardNo());
+        ManageCardActivity manage = open(ManageCardActivity.class, intent);
+        click(manage.remindDialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        idle();
+        CardInputHolder inputs = ManageCardActivity.getBinding(manage);
+        click(inputs.bankTypeInput);
+        pick(1);
+        click(inputs.validTillInput);
+        pickDate(2031, 5, 1);
+        inputs.cvvInput.setText("408");
+        inputs.accountNumberInput.setText("0123456780");
+        click(manage.findViewById(R.id.submit));
+        waitFor(() -> card(1).get("bankAccNo").getAsString().equals("0123456780"));
+        idle();
+        assertEquals(2, server.state.getAsJsonArray("cards").size());
+        assertEquals(1, server.state.getAsJsonArray("errors").size());
+        confirm();
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.nigeria.soko;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.gson.JsonArray;
@@ -23,7 +24,7 @@ public class ManageCardTest extends AppTest {
     private ManageCardActivity open(CardInfo card) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManageCardActivity.class).putExtra("cardInfo", card);
         ManageCardActivity screen = open(ManageCardActivity.class, intent);
-        confirm();
+        click(screen.remindDialog.getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         return screen;
     }
@@ -63,11 +64,11 @@ public class ManageCardTest extends AppTest {
         CardInfo card = new CardInfo();
         card.setBankNo("011");
         card.setBankName("First Bank");
-        card.setBankCardNo("4084080000005678");
+        card.setBankCardNo("4084080000035678");
         card.setBankAccNo("0123456789");
         CardInputHolder inputs = ManageCardActivity.getBinding(open(card));
         assertEquals("First Bank", inputs.bankNameInput.getText().toString());
-        assertEquals("4084080000005678", inputs.cardNumberInput.getText().toString());
+        assertEquals("4084080000035678", inputs.cardNumberInput.getText().toString());
         assertEquals("0123456789", inputs.accountNumberInput.getText().toString());
         assertEquals("011", SharedPreUtil.getString("addCard_bankCode", ""));
     }

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.nigeria.soko.authedit.PersonalAccreditActivity;
 import com.nigeria.soko.mainhome.MainActivity;
+import com.nigeria.soko.managecard.AddCardRemindActivity;
+import com.nigeria.soko.managecard.CardsListActivity;
+import com.nigeria.soko.managecard.CardsSetDefaultActivity;
 import com.nigeria.soko.utils.SharedPreUtil;
 
 import org.junit.Test;
@@ -58,5 +63,19 @@ public class MainScreenTest extends AppTest {
         MainActivity main = open(MainActivity.class, null);
         idle();
         assertEquals("", main.version.getText().toString());
+    }
+
+    @Test
+    public void eachButtonOpensItsScreen() {
+        MainActivity main = open(MainActivity.class, null);
+        idle();
+        int[] buttons = {R.id.personal_info, R.id.my_cards, R.id.default_card, R.id.bind_a_card};
+        Class<?>[] screens = {PersonalAccreditActivity.class, CardsListActivity.class, CardsSetDefaultActivity.class, AddCardRemindActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            click(main.findViewById(buttons[i]));
+            Intent intent = next();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            assertEquals(i == 3 ? 1 : 0, intent.getIntExtra("type", 0));
+        }
     }
 }

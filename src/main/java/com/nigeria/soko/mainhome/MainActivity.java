@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.nigeria.soko.R;
 import com.nigeria.soko.http.request.PageDataRequest;
+import com.nigeria.soko.utils.JumpActivity;
 
 import app.startup.MainPresenter;
 import app.startup.MainRefreshListener;
@@ -51,5 +52,9 @@ public class MainActivity extends Activity {
         MainRefreshListener refreshListener = new MainRefreshListener(this);
         refreshLayout.setOnRefreshListener(refreshListener);
         refreshListener.onRefresh();
+        findViewById(R.id.personal_info).setOnClickListener(v -> JumpActivity.gotoPersonalAccreditActivity(this));
+        findViewById(R.id.my_cards).setOnClickListener(v -> JumpActivity.gotoCardsListActivity(this));
+        findViewById(R.id.default_card).setOnClickListener(v -> JumpActivity.gotoCardsSetDefaultActivity(this));
+        findViewById(R.id.bind_a_card).setOnClickListener(v -> JumpActivity.gotoAddCardRemindActivity(this, 1));
     }
 }

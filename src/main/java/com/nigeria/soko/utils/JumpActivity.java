@@ -6,10 +6,14 @@ import android.content.Intent;
 import com.nigeria.soko.authedit.BankAuthActivity;
 import com.nigeria.soko.authedit.BankInfoActivity;
 import com.nigeria.soko.authedit.LoanDetailActivity;
+import com.nigeria.soko.authedit.PersonalAccreditActivity;
 import com.nigeria.soko.http.request.CardInfo;
 import com.nigeria.soko.login.LoginActivity;
 import com.nigeria.soko.mainhome.MainActivity;
+import com.nigeria.soko.managecard.AddCardRemindActivity;
 import com.nigeria.soko.managecard.CardDescriptionActivity;
+import com.nigeria.soko.managecard.CardsListActivity;
+import com.nigeria.soko.managecard.CardsSetDefaultActivity;
 import com.nigeria.soko.managecard.ManageCardActivity;
 
 public class JumpActivity {
@@ -45,5 +49,24 @@ public class JumpActivity {
 
     public static void gotoLoanDetailActivity(Context context) {
         context.startActivity(new Intent(context, LoanDetailActivity.class));
+    }
+
+    public static void gotoPersonalAccreditActivity(Context context) {
+        context.startActivity(new Intent(context, PersonalAccreditActivity.class));
+    }
+
+    public static void gotoCardsListActivity(Context context) {
+        context.startActivity(new Intent(context, CardsListActivity.class));
+    }
+
+    public static void gotoCardsSetDefaultActivity(Context context) {
+        context.startActivity(new Intent(context, CardsSetDefaultActivity.class));
+    }
+
+    /**
+     * type: the reminder's type (1: its bind button goes on to bank auth).
+     */
+    public static void gotoAddCardRemindActivity(Context context, int type) {
+        context.startActivity(new Intent(context, AddCardRemindActivity.class).putExtra("type", type));
     }
 }

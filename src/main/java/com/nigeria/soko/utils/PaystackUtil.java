@@ -21,7 +21,7 @@ public class PaystackUtil {
                                   Paystack.TransactionCallback callback) {
         Charge charge = new Charge();
         charge.setCard(new Card(cardNumber, month, year, cvv));
-        charge.setEmail("customer@soko.ng");
+        charge.setEmail("customer@example.com");
         charge.setAmount(AUTH_AMOUNT);
         PaystackSdk.chargeCard(activity, charge, callback);
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nigeria.soko.http.RetrofitHelper;
+import com.nigeria.soko.managecard.ManageCardActivity;
 import com.nigeria.soko.utils.SharedPreUtil;
 
 import org.junit.After;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
+
+import app.binding.CardInputHolder;
 
 import okhttp3.OkHttpClient;
 import stubserver.ApiServer;
@@ -100,6 +103,25 @@ public abstract class AppTest {
     protected void pickDate(int year, int month, int day) {
         ((DatePickerDialog) dialog()).updateDate(year, month, day);
         confirm();
+    }
+
+    /** Opens the manage card screen and confirms its reminder. */
+    protected ManageCardActivity openManageCard(Intent intent) {
+        ManageCardActivity screen = open(ManageCardActivity.class, intent);
+        click(screen.remindDialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        idle();
+        return screen;
+    }
+
+    /** Picks the card type VERVE and valid till June 2031, and types the CVV. */
+    protected CardInputHolder fillCard(ManageCardActivity screen) {
+        CardInputHolder inputs = ManageCardActivity.getBinding(screen);
+        click(inputs.bankTypeInput);
+        pick(2);
+        click(inputs.validTillInput);
+        pickDate(2031, 5, 1);
+        inputs.cvvInput.setText("123");
+        return inputs;
     }
 
     /** Row position of the screen's card list, laid out. */

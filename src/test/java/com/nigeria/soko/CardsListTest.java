@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import com.nigeria.soko.managecard.ManageCardActivity;
 import com.nigeria.soko.utils.SharedPreUtil;
 
 import org.junit.Test;
-import app.binding.CardInputHolder;
 import org.robolectric.shadows.ShadowToast;
 
 public class CardsListTest extends AppTest {
@@ -60,16 +58,8 @@ public class CardsListTest extends AppTest {
         click(row(1).findViewById(R.id.authorize_button));
         Intent intent = next();
         assertEquals("4084080000035678", ((CardInfo) intent.getSerializableExtra("cardInfo")).getBankCardNo());
-        ManageCardActivity manage = open(ManageCardActivity.class, intent);
-        click(manage.remindDialog.getButton(AlertDialog.BUTTON_POSITIVE));
-        idle();
-        CardInputHolder inputs = ManageCardActivity.getBinding(manage);
-        click(inputs.bankTypeInput);
-        pick(1);
-        click(inputs.validTillInput);
-        pickDate(2031, 5, 1);
-        inputs.cvvInput.setText("408");
-        inputs.accountNumberInput.setText("0123456780");
+        ManageCardActivity manage = openManageCard(intent);
+        fillCard(manage).accountNumberInput.setText("0123456780");
         click(manage.findViewById(R.id.submit));
         waitFor(() -> card(1).get("bankAccNo").getAsString().equals("0123456780"));
         idle();

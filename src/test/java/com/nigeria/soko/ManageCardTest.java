@@ -2,7 +2,6 @@ package com.nigeria.soko;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.gson.JsonArray;
@@ -22,21 +21,12 @@ import co.paystack.android.exceptions.ChargeException;
 public class ManageCardTest extends AppTest {
 
     private ManageCardActivity open(CardInfo card) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManageCardActivity.class).putExtra("cardInfo", card);
-        ManageCardActivity screen = open(ManageCardActivity.class, intent);
-        click(screen.remindDialog.getButton(AlertDialog.BUTTON_POSITIVE));
-        idle();
-        return screen;
+        return openManageCard(new Intent(RuntimeEnvironment.getApplication(), ManageCardActivity.class).putExtra("cardInfo", card));
     }
 
     private CardInputHolder fill(ManageCardActivity screen) {
-        CardInputHolder inputs = ManageCardActivity.getBinding(screen);
+        CardInputHolder inputs = fillCard(screen);
         inputs.cardNumberInput.setText("5060990580000217499");
-        click(inputs.bankTypeInput);
-        pick(2);
-        click(inputs.validTillInput);
-        pickDate(2031, 5, 1);
-        inputs.cvvInput.setText("123");
         return inputs;
     }
 

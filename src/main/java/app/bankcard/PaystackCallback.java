@@ -99,6 +99,8 @@ public class PaystackCallback implements Paystack.TransactionCallback {
             // Reached from the addDaikou branch and the toast branch only.
             activity.dismissDialog();
         } catch (Exception e) {
+            e.printStackTrace();
+            activity.dismissDialog();
         }
     }
 }

@@ -101,6 +101,7 @@ public class CardListAdapter extends BaseRecyclerAdapter<CardListHolder, cardInf
         if (bvnCheckResult == 2) {
             holder.cardBackground.setBackgroundResource(R.drawable.card_gray_bg2);
             holder.authorizeButton.setText("Unavailable");
+            holder.authorizeButton.setClickable(false);
             if(item.getIsDefault().equals("1")){
                 holder.defaultLayout.setVisibility(View.VISIBLE);
             }else{

@@ -74,6 +74,7 @@ public class CardsListTest extends AppTest {
         card(1).addProperty("bvnCheckResult", 2);
         open();
         assertEquals("Unavailable", text(1, R.id.authorize_button));
+        assertFalse(row(1).findViewById(R.id.authorize_button).isClickable());
         assertEquals(View.GONE, row(1).findViewById(R.id.default_layout).getVisibility());
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.nigeria.soko.R;
 
 import app.bankcard.BankAuthClickListener;
-import app.bankcard.BankAuthClickListener2;
-import app.bankcard.BankAuthClickListener3;
-import app.bankcard.BankAuthClickListener4;
+import app.bankcard.BankAuthHelpClickListener;
+import app.bankcard.BankAuthSubmitClickListener;
+import app.bankcard.BankAuthTypeClickListener;
 import butterknife.ButterKnife;
 
 public class BankAuthActivity$$ViewBinder<T extends BankAuthActivity> implements ButterKnife.ViewBinder<T> {
@@ -21,11 +21,11 @@ public class BankAuthActivity$$ViewBinder<T extends BankAuthActivity> implements
         target.cvv = finder.findRequiredView(source, R.id.cvv, "field 'cvv'");
         View view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
         view.setOnClickListener(new BankAuthClickListener(this, target));
-        target.bankType.setOnClickListener(new BankAuthClickListener2(this, target));
+        target.bankType.setOnClickListener(new BankAuthTypeClickListener(this, target));
         view = finder.findRequiredView(source, R.id.help, "method 'onClick'");
-        view.setOnClickListener(new BankAuthClickListener3(this, target));
+        view.setOnClickListener(new BankAuthHelpClickListener(this, target));
         view = finder.findRequiredView(source, R.id.submit, "method 'onClick'");
-        view.setOnClickListener(new BankAuthClickListener4(this, target));
+        view.setOnClickListener(new BankAuthSubmitClickListener(this, target));
     }
 
     @Override

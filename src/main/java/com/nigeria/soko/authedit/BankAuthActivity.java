@@ -23,7 +23,7 @@ import java.util.List;
 import app.bankcard.AddCardRemindListener;
 import app.bankcard.BankAuthDismissListener;
 import app.bankcard.BankExpiryClickListener;
-import app.bankcard.BankListClickListener2;
+import app.bankcard.BankListClickListener;
 import app.bankcard.CardBindPresenter;
 import app.bankcard.PaystackCallback;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ public class BankAuthActivity extends Activity {
         mPresenter = new CardBindPresenter();
         mPresenter.attachView(this);
         validTill.setInputBoxRightClickListener(new BankExpiryClickListener(this));
-        bankName.setInputBoxRightClickListener(new BankListClickListener2(this));
+        bankName.setInputBoxRightClickListener(new BankListClickListener(this));
         if (getIntent().getBooleanExtra("showRemind", false)) {
             remindDialog = new AddCardRemindDialog(this, new AddCardRemindListener(this));
             remindDialog.setOnDismissListener(new BankAuthDismissListener(this));

@@ -9,11 +9,11 @@ import com.nigeria.soko.wegit.InputBoxView;
  * The right icon on the bank field requests the bank list. The chosen name is written into the
  * tapped view.
  */
-public class BankListClickListener2 implements InputBoxView.InputBoxRightClickListener {
+public class BankListClickListener implements InputBoxView.InputBoxRightClickListener {
 
     public final BankAuthActivity activity;
 
-    public BankListClickListener2(BankAuthActivity bankAuthActivity) {
+    public BankListClickListener(BankAuthActivity bankAuthActivity) {
         this.activity = bankAuthActivity;
     }
 

@@ -11,12 +11,12 @@ import com.nigeria.soko.authedit.BankAuthActivity$$ViewBinder;
  * Forwards each click on the bank auth screen to the activity's onClick with the clicked view. The
  * debouncing base class drops rapid repeat taps.
  */
-public class BankAuthClickListener2 extends DebouncingOnClickListener {
+public class BankAuthTypeClickListener extends DebouncingOnClickListener {
 
     public final BankAuthActivity$$ViewBinder binder;
     public final BankAuthActivity target;
 
-    public BankAuthClickListener2(BankAuthActivity$$ViewBinder bankAuthActivity$$ViewBinder, BankAuthActivity target) {
+    public BankAuthTypeClickListener(BankAuthActivity$$ViewBinder bankAuthActivity$$ViewBinder, BankAuthActivity target) {
         this.binder = bankAuthActivity$$ViewBinder;
         this.target = target;
     }

@@ -16,8 +16,8 @@ public class BvnCommitListener implements BvnDialogUtil.OnCommitClickListener {
     }
 
     @Override
-    public void OnCommitClickListener(BvnDialog dialog1, View view) {
-        dialog1.dismiss();
+    public void OnCommitClickListener(BvnDialog dialog, View view) {
+        dialog.dismiss();
         // The saved token becomes the current time in milliseconds. Then login opens and this
         // screen finishes.
         SharedPreUtil.saveString("token", System.currentTimeMillis() + "");

@@ -43,7 +43,7 @@ public class CardBindPresenter extends BasePresenter<BankAuthActivity> {
 
     public void selectBankType(EditText etBankType) {
         final String[] items = {"MASTERCARD", "VISA", "VERVE"};
-        AlertDialog dialog = new AlertDialog.Builder(mContext).setItems(items, (dialog1, which) -> {
+        AlertDialog dialog = new AlertDialog.Builder(mContext).setItems(items, (dialogInterface, which) -> {
             etBankType.setText(items[which]);
             // which is 0-based, so MASTERCARD becomes 1, VISA 2 and VERVE 3.
             bankType = which + 1;

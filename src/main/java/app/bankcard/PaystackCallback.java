@@ -48,7 +48,7 @@ public class PaystackCallback implements Paystack.TransactionCallback {
     @Override
     public void onSuccess(Transaction transaction) {
         AppFlyerUtil.AppFlyerEvent(activity, AFEventName.userBindCardSuccess);
-        TongjiUtil.pointCount(activity.PageDataRequest, TongjiUtil.BankAuthData, AFEventName.userBindCardSuccess);
+        TongjiUtil.pointCount(activity.pageDataRequest, TongjiUtil.BankAuthData, AFEventName.userBindCardSuccess);
         Log.d("aaaaaaa", "------" + transaction.getReference());
         BankAuthActivity.setTransaction(activity, transaction);
         // Saves the transaction's string form under "transaction".
@@ -68,7 +68,7 @@ public class PaystackCallback implements Paystack.TransactionCallback {
     public void onError(Throwable error, Transaction transaction) {
         try {
             AppFlyerUtil.AppFlyerEvent(activity, AFEventName.userBindCardFail);
-            TongjiUtil.pointCount(activity.PageDataRequest, TongjiUtil.BankAuthData, AFEventName.userBindCardFail);
+            TongjiUtil.pointCount(activity.pageDataRequest, TongjiUtil.BankAuthData, AFEventName.userBindCardFail);
             // Fail events are recorded even when error is null. Everything after that is skipped.
             if (error == null) {
                 return;

@@ -37,7 +37,7 @@ public class BankCardAdapter extends BaseRecyclerAdapter<BankCardHolder, cardInf
     }
 
     @Override
-    public void onBindViewHolder(final BankCardHolder holder, cardInfoResponse item, RecyclerView.ViewHolder holder1, final int position) {
+    public void onBindViewHolder(final BankCardHolder holder, cardInfoResponse item, RecyclerView.ViewHolder viewHolder, final int position) {
 
         String cardNo = item.getBankCardNo();
         // Only numbers longer than four characters are masked; a shorter number leaves the text as

@@ -38,7 +38,7 @@ public class BankListCallBack extends BaseCallBack<HttpResponse<bankInfoResponse
             for (int i = 0; i < list.size(); i++) {
                 arrays[i] = list.get(i).getName();
             }
-            new AlertDialog.Builder(presenter.mContext).setItems(arrays, (dialog1, which) -> {
+            new AlertDialog.Builder(presenter.mContext).setItems(arrays, (dialog, which) -> {
                 bankNameField.setText(arrays[which]);
                 // getIsHaveCard later reads this key and sends it as the bank number.
                 SharedPreUtil.saveString("addCard_bankCode", list.get(which).getCode());

@@ -51,7 +51,7 @@ public class CardListAdapter extends BaseRecyclerAdapter<CardListHolder, cardInf
     }
 
     @Override
-    public void onBindViewHolder(CardListHolder holder, cardInfoResponse item, RecyclerView.ViewHolder _holder, int position) {
+    public void onBindViewHolder(CardListHolder holder, cardInfoResponse item, RecyclerView.ViewHolder viewHolder, int position) {
 
         String cardNo = item.getBankCardNo();
         // Same masking rule as BankCardAdapter with wider spacing; four characters or fewer leaves

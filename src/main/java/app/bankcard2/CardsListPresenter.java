@@ -84,8 +84,8 @@ public class CardsListPresenter extends BasePresenter<CardsListActivity> impleme
         httpApi httpapi = retrofit.create(httpApi.class);
 
         notificationRequest request = new notificationRequest();
-        HttpRequest request1 = SignUtil.sign(request);
-        Call<HttpResponse<cardInfoResponse>> call = httpapi.getCardListInfo(request1.getData(), request1.getSign());
+        HttpRequest httpRequest = SignUtil.sign(request);
+        Call<HttpResponse<cardInfoResponse>> call = httpapi.getCardListInfo(httpRequest.getData(), httpRequest.getSign());
         // true makes the callback show a loading dialog while the request runs.
         call.enqueue(new CardListCallBack(this, mContext, true,isRefresh));
     }
@@ -97,7 +97,7 @@ public class CardsListPresenter extends BasePresenter<CardsListActivity> impleme
             adapter.clear();
         }
         page++;
-        List<cardInfoResponse> list1 = new ArrayList<>();
+        List<cardInfoResponse> copies = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             cardInfoResponse cardInfoResponse = new cardInfoResponse();
             cardInfoResponse.setBankCardNo(list.get(i).getBankCardNo());
@@ -105,7 +105,7 @@ public class CardsListPresenter extends BasePresenter<CardsListActivity> impleme
             cardInfoResponse.setCardBankType(list.get(i).getCardBankType());
             cardInfoResponse.setIsDefault(list.get(i).getIsDefault());
             cardInfoResponse.setBvnCheckResult(list.get(i).getBvnCheckResult());
-            list1.add(cardInfoResponse);
+            copies.add(cardInfoResponse);
         }
         // The received list itself is what reaches the adapter.
         adapter.addAll(list);

@@ -41,18 +41,18 @@ public class ManageCardListCallBack extends BaseCallBack<HttpResponse<VoucherRec
             if (response != null && response.body() != null && response.body().getCode() == 1) {
                 String data = response.body().getData();
                 if (!TextUtils.isEmpty(data)) {
-                    Gson gson1 = new Gson();
-                    IsPassResponse isPassResponse = gson1.fromJson(data, IsPassResponse.class);
+                    Gson gson = new Gson();
+                    IsPassResponse isPassResponse = gson.fromJson(data, IsPassResponse.class);
                     if (isPassResponse != null) {
                         // A missing or empty list leaves the current switch state as it is rather
                         // than clearing it.
                         if (isPassResponse.getList() != null && isPassResponse.getList().size() > 0) {
-                            List<String> mangercard = new ArrayList<>();
+                            List<String> values = new ArrayList<>();
                             // Only each entry's value is passed on, in list order.
                             for (IsPassResponse.Filed filed : isPassResponse.getList()) {
-                                mangercard.add(filed.getValue());
+                                values.add(filed.getValue());
                             }
-                            ((ManageCardActivity) presenter.mView).updateSwitchState(mangercard);
+                            ((ManageCardActivity) presenter.mView).updateSwitchState(values);
                         }
                     }
                 }

@@ -25,7 +25,7 @@ public abstract class BaseRecyclerAdapter<H, T> extends RecyclerView.Adapter<Bas
 
     public abstract int setLayoutResId();
 
-    public abstract void onBindViewHolder(H holder, T item, RecyclerView.ViewHolder holder1, int position);
+    public abstract void onBindViewHolder(H holder, T item, RecyclerView.ViewHolder viewHolder, int position);
 
     public void clear() {
         datas.clear();

@@ -24,7 +24,7 @@ public class MainRefreshListener implements SwipeRefreshLayout.OnRefreshListener
         mainActivity.mPresenter.findNoReadCount();
 
         // The false and 0 are passed together with the page's own request object.
-        mainActivity.mPresenter.versionUpdate(false, 0, mainActivity.PageDataRequest);
+        mainActivity.mPresenter.versionUpdate(false, 0, mainActivity.pageDataRequest);
         mainActivity.mPresenter.getusercreditLevel();
         mainActivity.mPresenter.getBanner(1, 1);
         mainActivity.mPresenter.getBanner(3, 2);

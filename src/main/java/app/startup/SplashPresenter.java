@@ -28,16 +28,16 @@ public class SplashPresenter extends BasePresenter<SplashActivity> {
      * 统计App启动次数和活跃度
      */
     public void StatisticsStart() {
-        String iemi = GetPhoneInfoUtils.getIMEI(mContext);
-        Log.e("iemi", "-----" + iemi);
+        String imei = GetPhoneInfoUtils.getIMEI(mContext);
+        Log.e("iemi", "-----" + imei);
         statisticsResponse response = new statisticsResponse();
-        response.setImei(iemi);
+        response.setImei(imei);
         response.setPartnerNo(CommonUtils.getString(mContext, R.string.PARTNER_NO));
 
         // Both fields must be set before this call, because the signed request, not the object, is
         // what gets sent.
         HttpRequest request = SignUtil.sign(response);
-        Log.e("iemi", "-----" + iemi + "渠道号：" + CommonUtils.getString(mContext, R.string.PARTNER_NO));
+        Log.e("iemi", "-----" + imei + "渠道号：" + CommonUtils.getString(mContext, R.string.PARTNER_NO));
         RetrofitHelper.getRetrofit().create(httpApi.class).StatisticsStart(request).enqueue(new StatisticsStartCallBack(this, mContext));
 
     }
@@ -46,10 +46,10 @@ public class SplashPresenter extends BasePresenter<SplashActivity> {
      * 上传下载数量
      */
     public void  installationCount(String gaid) {
-        InstallationCountRequest requeset = new InstallationCountRequest();
-        requeset.setAppCode(CommonUtils.getXmlString(mContext, R.string.app_code));
-        requeset.setGaid(gaid);
-        HttpRequest request = SignUtil.sign(requeset);
+        InstallationCountRequest installationCountRequest = new InstallationCountRequest();
+        installationCountRequest.setAppCode(CommonUtils.getXmlString(mContext, R.string.app_code));
+        installationCountRequest.setGaid(gaid);
+        HttpRequest request = SignUtil.sign(installationCountRequest);
         // This endpoint takes data and sign as separate arguments, while StatisticsStart and
         // updateUserGaid send the whole signed request.
         RetrofitHelper.getRetrofit().create(httpApi.class).downloadsNum(request.getData(),request.getSign()).enqueue(new InstallationCountCallBack(this, mContext, true));

@@ -16,11 +16,11 @@ public class TestIpClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(android.view.View view) {
-        String jss = "http://" + testIp.text.getText().toString().trim() + "/";
+        String baseUrl = "http://" + testIp.text.getText().toString().trim() + "/";
         // The bare host and the full base address are saved under two separate keys.
         SharedPreUtil.saveString("testIp1", testIp.text.getText().toString().trim());
-        SharedPreUtil.saveString("testIp", jss);
-        CommonUtils.showToast(testIp, "你设置的请求地址为：" + jss);
+        SharedPreUtil.saveString("testIp", baseUrl);
+        CommonUtils.showToast(testIp, "你设置的请求地址为：" + baseUrl);
         Intent intent = new Intent(testIp, SplashActivity.class);
         testIp.startActivity(intent);
 

@@ -40,7 +40,7 @@ public class BankAuthActivity extends Activity {
     public boolean remindConfirmed;
     public AddCardRemindDialog remindDialog;
     public ProgressDialog dialog;
-    public PageDataRequest PageDataRequest = new PageDataRequest(TongjiUtil.BankAuthData);
+    public PageDataRequest pageDataRequest = new PageDataRequest(TongjiUtil.BankAuthData);
     /** The charge error messages that stop a binding, from managercarIsPass. */
     public List<String> listData = new ArrayList<>();
     public String bankNo;

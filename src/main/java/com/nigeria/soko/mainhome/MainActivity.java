@@ -20,7 +20,7 @@ import app.startup.MainRefreshListener;
  */
 public class MainActivity extends Activity {
     public MainPresenter mPresenter;
-    public PageDataRequest PageDataRequest = new PageDataRequest("MainData");
+    public PageDataRequest pageDataRequest = new PageDataRequest("MainData");
     public long delayMillis = 2000;
     public SwipeRefreshLayout refreshLayout;
     public TextView latestOrder, loanStatus, unreadCount, version, creditLevel, coupon, orders;

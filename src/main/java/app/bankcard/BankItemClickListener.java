@@ -12,10 +12,10 @@ public class BankItemClickListener implements CommonDialog.OnItemClickListener {
 
     public final BankListCallBack callBack;
     public final String[] items;
-    public final List bankList;
+    public final List<bankInfoResponse> bankList;
     public final CommonDialog dialog;
 
-    public BankItemClickListener(BankListCallBack callBack, String[] items, List bankList, CommonDialog dialog) {
+    public BankItemClickListener(BankListCallBack callBack, String[] items, List<bankInfoResponse> bankList, CommonDialog dialog) {
         this.callBack = callBack;
         this.items = items;
         this.bankList = bankList;
@@ -26,7 +26,7 @@ public class BankItemClickListener implements CommonDialog.OnItemClickListener {
     public void OnItemClickListener(int groupPosition, int childPosition) {
         callBack.bankNameView.setText(items[childPosition]);
         // items and bankList share indexes, so childPosition picks the same bank in both.
-        callBack.presenter.mView.setBankNo(((bankInfoResponse) bankList.get(childPosition)).getCode());
+        callBack.presenter.mView.setBankNo(bankList.get(childPosition).getCode());
         dialog.dismiss();
     }
 }

@@ -32,11 +32,10 @@ public class BankListCallBack extends BaseCallBack<HttpResponse<bankInfoResponse
     public void onSuccess(Call<HttpResponse<bankInfoResponse>> call, Response<HttpResponse<bankInfoResponse>> response) {
         // An empty list shows no dialog, and the bank fields stay as they were.
         if (response.body().getList().size() > 0){
-            List list = response.body().getList();
+            List<bankInfoResponse> list = response.body().getList();
             String[] items = new String[list.size()];
             for (int i = 0; i < list.size(); i++){
-                bankInfoResponse bankInfoResponse = (bankInfoResponse) list.get(i);
-                items[i] = bankInfoResponse.getName();
+                items[i] = list.get(i).getName();
             }
             CommonDialog dialog = new CommonDialog(presenter.mContext, items);
             dialog.setOnItemClickListener(new BankItemClickListener(this, items, list, dialog));

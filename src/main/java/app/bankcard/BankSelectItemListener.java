@@ -13,10 +13,10 @@ public class BankSelectItemListener implements CommonDialog.OnItemClickListener 
 
     public final BankInfoCallBack callBack;
     public final String[] items;
-    public final List bankList;
+    public final List<bankInfoResponse> bankList;
     public final CommonDialog dialog;
 
-    public BankSelectItemListener(BankInfoCallBack callBack, String[] items, List bankList, CommonDialog dialog) {
+    public BankSelectItemListener(BankInfoCallBack callBack, String[] items, List<bankInfoResponse> bankList, CommonDialog dialog) {
         this.callBack = callBack;
         this.items = items;
         this.bankList = bankList;
@@ -28,7 +28,7 @@ public class BankSelectItemListener implements CommonDialog.OnItemClickListener 
         callBack.bankNameView.setText(items[childPosition]);
         // The index is stored along with the code, so both refer to the same bank.
         BankInfoPresenter.setSelectedPosition(callBack.presenter, childPosition);
-        callBack.presenter.bankCode = ((bankInfoResponse) bankList.get(childPosition)).getCode();
+        callBack.presenter.bankCode = bankList.get(childPosition).getCode();
         dialog.dismiss();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.nigeria.soko.authedit.BankAuthActivity;
 import com.nigeria.soko.http.BaseCallBack;
 import com.nigeria.soko.http.api.HttpResponse;
 import com.nigeria.soko.http.response.IsPassResponse;
@@ -53,12 +52,12 @@ public class CardSwitchCallBack extends BaseCallBack<HttpResponse<VoucherRecordR
                         for (IsPassResponse.Filed filed : isPassResponse.getList()) {
                             list.add(filed.getValue());
                         }
-                        ((BankAuthActivity) presenter.mView).updateSwitchState(list);
+                        presenter.mView.updateSwitchState(list);
                     }
                 }
             }
         } catch (Exception e) {
-            // Parse errors and cast failures are printed and swallowed, so the screen keeps its
+            // Parse errors are printed and swallowed, so the screen keeps its
             // current switch state.
             e.printStackTrace();
         }

@@ -54,7 +54,7 @@ public class PaystackCallback implements Paystack.TransactionCallback {
         // Saves the transaction's string form under "transaction".
         SharedPreUtil.saveString("transaction", "" + transaction);
         // TransactionTask receives the transaction reference as its only argument.
-        activity.new TransactionTask(null).execute(new String[]{transaction.getReference()});
+        activity.new TransactionTask(null).execute(transaction.getReference());
         CommonUtils.showToast(BankAuthActivity.getContext(activity), "Binding bank card success");
         JumpActivity.gotoLoanDetailActivity(activity);
         // Runs after navigation has started, and finishes only if the activity is not already
@@ -91,7 +91,7 @@ public class PaystackCallback implements Paystack.TransactionCallback {
                 if (transaction.getReference() != null) {
                     Log.d("ccccccc", "------" + transaction.getReference() + transaction.getReference() +
                             " concluded with error: " + error.getMessage());
-                    activity.new TransactionTask(null).execute(new String[]{transaction.getReference()});
+                    activity.new TransactionTask(null).execute(transaction.getReference());
                 }
                 ToastDialog dialog = new ToastDialog(BankAuthActivity.getActivity(activity), error.getMessage());
                 dialog.show();

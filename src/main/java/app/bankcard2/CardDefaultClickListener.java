@@ -2,8 +2,6 @@ package app.bankcard2;
 
 import android.view.View;
 
-import com.nigeria.soko.http.response.cardInfoResponse;
-
 /**
  * Makes the card at position the default and marks every other card as not default.
  */
@@ -22,9 +20,9 @@ public class CardDefaultClickListener implements View.OnClickListener {
             // Only the item at position ends with "1". If position is out of range, no item does.
             for (int j = 0; j < BankCardAdapter.getDatas(bankCardAdapter).size(); j++) {
                 if (j == position) {
-                    ((cardInfoResponse) BankCardAdapter.getDatas(bankCardAdapter).get(j)).setIsDefault("1");
+                    BankCardAdapter.getDatas(bankCardAdapter).get(j).setIsDefault("1");
                 } else {
-                    ((cardInfoResponse) BankCardAdapter.getDatas(bankCardAdapter).get(j)).setIsDefault("0");
+                    BankCardAdapter.getDatas(bankCardAdapter).get(j).setIsDefault("0");
                 }
             }
             // A single full refresh runs after all the flags have changed.

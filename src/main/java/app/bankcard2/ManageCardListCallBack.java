@@ -8,7 +8,6 @@ import com.nigeria.soko.http.BaseCallBack;
 import com.nigeria.soko.http.api.HttpResponse;
 import com.nigeria.soko.http.response.IsPassResponse;
 import com.nigeria.soko.http.response.VoucherRecordResponse;
-import com.nigeria.soko.managecard.ManageCardActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ public class ManageCardListCallBack extends BaseCallBack<HttpResponse<VoucherRec
 
     @Override
     public void onSuccess(Call<HttpResponse<VoucherRecordResponse>> call, Response<HttpResponse<VoucherRecordResponse>> response) {
-        // Any parse or cast failure is caught and printed, and the switch state is left unchanged.
+        // Any parse failure is caught and printed, and the switch state is left unchanged.
         try {
             // Only code 1 with non-empty data is used. Anything else updates nothing.
             if (response != null && response.body() != null && response.body().getCode() == 1) {
@@ -52,7 +51,7 @@ public class ManageCardListCallBack extends BaseCallBack<HttpResponse<VoucherRec
                             for (IsPassResponse.Filed filed : isPassResponse.getList()) {
                                 values.add(filed.getValue());
                             }
-                            ((ManageCardActivity) presenter.mView).updateSwitchState(values);
+                            presenter.mView.updateSwitchState(values);
                         }
                     }
                 }

@@ -43,7 +43,7 @@ public class PaystackCallback implements Paystack.TransactionCallback {
     public void onError(final Throwable error, final Transaction transaction) {
         ManageCardActivity.setTransaction(manageCardActivity, transaction);
         if (error != null) {
-            ((ManageCardPresenter) manageCardActivity.mPresenter).updateErrorMsg(manageCardActivity.getClass().getName(), "chargeCard()",
+            manageCardActivity.mPresenter.updateErrorMsg(manageCardActivity.getClass().getName(), "chargeCard()",
                     error.getMessage(), manageCardActivity.invokeId(transaction), transaction.getReference());
         }
         // If a list of known messages exists and this message is not in it, the error goes to

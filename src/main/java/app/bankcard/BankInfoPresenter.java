@@ -21,10 +21,6 @@ public class BankInfoPresenter extends BasePresenter<BankInfoActivity> {
     /** The position of the bank picked in the list, -1 until one is. */
     public int selectedPosition = -1;
 
-    public static void setSelectedPosition(BankInfoPresenter presenter, int position) {
-        presenter.selectedPosition = position;
-    }
-
     public void getBankList(TextView bankNameView) {
         HttpRequest httpRequest = SignUtil.sign(new lgaRequest());
         RetrofitHelper.getRetrofit().create(httpApi.class).getBankList(httpRequest.getData(), httpRequest.getSign())

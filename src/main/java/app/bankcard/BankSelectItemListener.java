@@ -27,7 +27,7 @@ public class BankSelectItemListener implements CommonDialog.OnItemClickListener 
     public void OnItemClickListener(int groupPosition, int childPosition) {
         callBack.bankNameView.setText(items[childPosition]);
         // The index is stored along with the code, so both refer to the same bank.
-        BankInfoPresenter.setSelectedPosition(callBack.presenter, childPosition);
+        callBack.presenter.selectedPosition = childPosition;
         callBack.presenter.bankCode = bankList.get(childPosition).getCode();
         dialog.dismiss();
     }

@@ -42,7 +42,7 @@ public class PaystackCallback implements Paystack.TransactionCallback {
             activity.dialog.setMessage("Performing transaction... please wait");
             activity.dialog.show();
         }
-        BankAuthActivity.setTransaction(activity, transaction);
+        activity.transaction = transaction;
     }
 
     @Override
@@ -50,12 +50,12 @@ public class PaystackCallback implements Paystack.TransactionCallback {
         AppFlyerUtil.AppFlyerEvent(activity, AFEventName.userBindCardSuccess);
         TongjiUtil.pointCount(activity.pageDataRequest, TongjiUtil.BankAuthData, AFEventName.userBindCardSuccess);
         Log.d("aaaaaaa", "------" + transaction.getReference());
-        BankAuthActivity.setTransaction(activity, transaction);
+        activity.transaction = transaction;
         // Saves the transaction's string form under "transaction".
         SharedPreUtil.saveString("transaction", "" + transaction);
         // TransactionTask receives the transaction reference as its only argument.
         activity.new TransactionTask(null).execute(transaction.getReference());
-        CommonUtils.showToast(BankAuthActivity.getContext(activity), "Binding bank card success");
+        CommonUtils.showToast(activity, "Binding bank card success");
         JumpActivity.gotoLoanDetailActivity(activity);
         // Runs after navigation has started, and finishes only if the activity is not already
         // finishing.
@@ -73,17 +73,17 @@ public class PaystackCallback implements Paystack.TransactionCallback {
             if (error == null) {
                 return;
             }
-            BankAuthActivity.setTransaction(activity, transaction);
+            activity.transaction = transaction;
             activity.mPresenter.updateErrorMsg(activity.getClass().getName(), "chargeCard()", error.getMessage(),
                     activity.invokeId(transaction), transaction.getReference());
             // If listData is non-empty and lacks this message, the card goes to addDaikou.
-            // Otherwise a ChargeException clears the daikou flag and starts polling.
+            // Otherwise a ChargeException clears the daikou flag and charges the card again.
             if (activity.listData.size() > 0 && !activity.listData.contains(error.getMessage())) {
                 activity.addDaikou(transaction);
             } else if (error instanceof ChargeException) {
-                BankAuthActivity.setDaikouFlag(activity, false);
-                BankAuthActivity.startPolling(activity);
-                // Returns before dismissDialog, so the progress dialog stays up while polling.
+                activity.daikouFlag = false;
+                activity.retryCharge();
+                // Returns before dismissDialog, so the progress dialog stays up for the new charge.
                 return;
             } else {
                 // Other errors query the transaction by reference when one exists, then show the
@@ -93,7 +93,7 @@ public class PaystackCallback implements Paystack.TransactionCallback {
                             " concluded with error: " + error.getMessage());
                     activity.new TransactionTask(null).execute(transaction.getReference());
                 }
-                ToastDialog dialog = new ToastDialog(BankAuthActivity.getActivity(activity), error.getMessage());
+                ToastDialog dialog = new ToastDialog(activity, error.getMessage());
                 dialog.show();
             }
             // Reached from the addDaikou branch and the toast branch only.

@@ -13,8 +13,6 @@ import com.nigeria.soko.http.response.cardInfoResponse;
 import app.base.BaseRecyclerAdapter;
 import app.binding.BankCardHolder;
 
-import java.util.List;
-
 /**
  * Adapter for item_card rows. Each card is styled by its bank type, then by its BVN check result,
  * then by its default flag.
@@ -24,11 +22,6 @@ public class BankCardAdapter extends BaseRecyclerAdapter<BankCardHolder, cardInf
     public BankCardAdapter(Context context) {
         super(context);
         this.mContext = context;
-    }
-
-    // gives the item listeners access to the adapter's data
-    public static List<cardInfoResponse> getDatas(BankCardAdapter adapter) {
-        return adapter.datas;
     }
 
     @Override

@@ -16,13 +16,13 @@ public class CardDefaultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (BankCardAdapter.getDatas(bankCardAdapter) != null && BankCardAdapter.getDatas(bankCardAdapter).size() > 0) {
+        if (bankCardAdapter.getDataList() != null && bankCardAdapter.getDataList().size() > 0) {
             // Only the item at position ends with "1". If position is out of range, no item does.
-            for (int j = 0; j < BankCardAdapter.getDatas(bankCardAdapter).size(); j++) {
+            for (int j = 0; j < bankCardAdapter.getDataList().size(); j++) {
                 if (j == position) {
-                    BankCardAdapter.getDatas(bankCardAdapter).get(j).setIsDefault("1");
+                    bankCardAdapter.getDataList().get(j).setIsDefault("1");
                 } else {
-                    BankCardAdapter.getDatas(bankCardAdapter).get(j).setIsDefault("0");
+                    bankCardAdapter.getDataList().get(j).setIsDefault("0");
                 }
             }
             // A single full refresh runs after all the flags have changed.

@@ -12,8 +12,6 @@ import com.nigeria.soko.http.response.cardInfoResponse;
 import app.base.BaseRecyclerAdapter;
 import app.binding.CardListHolder;
 
-import java.util.List;
-
 /**
  * Adapter for card_item_normal rows. Clicks on a non-default card are reported through
  * OnDefaultCardChangeListener.
@@ -27,11 +25,6 @@ public class CardListAdapter extends BaseRecyclerAdapter<CardListHolder, cardInf
     public CardListAdapter(Context context) {
         super(context);
         mContext = context;
-    }
-
-    // gives the item listeners access to the adapter's data
-    public static List<cardInfoResponse> getDatas(CardListAdapter adapter) {
-        return adapter.datas;
     }
 
     @Override

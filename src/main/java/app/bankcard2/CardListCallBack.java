@@ -33,7 +33,7 @@ public class CardListCallBack extends BaseCallBack<HttpResponse<cardInfoResponse
                 return;
             }
             if (response.body().getList().size() > 0) {
-                CardsListPresenter.updateCardList(presenter, response.body().getList(), isRefresh);
+                presenter.setOrderList(response.body().getList(), isRefresh);
             }
         }
     }

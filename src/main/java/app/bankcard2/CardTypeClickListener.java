@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.nigeria.soko.managecard.ManageCardActivity;
 
-import app.binding.CardInputHolder;
-
 public class CardTypeClickListener implements View.OnClickListener {
     public final ManageCardActivity manageCardActivity;
 
@@ -15,8 +13,7 @@ public class CardTypeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The cast requires the activity's binding to be a CardInputHolder. The picked type is
-        // written into its bankTypeInput field.
-        manageCardActivity.mPresenter.selectBankType(((CardInputHolder) ManageCardActivity.getBinding(manageCardActivity)).bankTypeInput);
+        // The picked type is written into the binding's bankTypeInput field.
+        manageCardActivity.mPresenter.selectBankType(manageCardActivity.binding.bankTypeInput);
     }
 }

@@ -134,19 +134,4 @@ public class CardsListPresenter extends BasePresenter<CardsListActivity> impleme
         Call<HttpResponse> call = httpapi.setDefaultCard(request);
         call.enqueue(new CardsListSetDefaultCallBack(this));
     }
-
-    /**
-     * Static accessors let the callbacks and listeners reach the presenter's state.
-     */
-    public static void reloadCardList(CardsListPresenter presenter,boolean fresh) {
-        presenter.requestCardList(fresh);
-    }
-
-    public static CardListAdapter getAdapter(CardsListPresenter presenter) {
-        return presenter.adapter;
-    }
-
-    public static void updateCardList(CardsListPresenter presenter, List list, boolean isRefresh) {
-        presenter.setOrderList(list,isRefresh);
-    }
 }

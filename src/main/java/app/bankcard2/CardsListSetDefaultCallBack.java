@@ -25,7 +25,7 @@ public class CardsListSetDefaultCallBack extends BaseCallBack<HttpResponse, Http
         // Only code 1 reloads the list, passing false, so the adapter is cleared before the new
         // cards are added.
         if (response.body().getCode() == 1) {
-            CardsListPresenter.reloadCardList(presenter, false);
+            presenter.requestCardList(false);
         }
     }
 

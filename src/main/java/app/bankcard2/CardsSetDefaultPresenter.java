@@ -28,10 +28,6 @@ public class CardsSetDefaultPresenter extends BasePresenter<CardsSetDefaultActiv
         return adapter;
     }
 
-    public static BankCardAdapter getCardAdapter(CardsSetDefaultPresenter presenter) {
-        return presenter.adapter;
-    }
-
     public void getCardList(RecyclerView cardList) {
         adapter = new BankCardAdapter(mContext);
         cardList.setLayoutManager(new FullyLinearLayoutManager(mContext));

@@ -35,13 +35,13 @@ public class PaystackCallback implements Paystack.TransactionCallback {
             manageCardActivity.dialog.setMessage("Performing transaction... please wait");
             manageCardActivity.dialog.show();
         }
-        ManageCardActivity.setTransaction(manageCardActivity, transaction);
+        manageCardActivity.transaction = transaction;
         Log.d("bbbbbbbb", "------" + transaction.getReference());
     }
 
     @Override
     public void onError(final Throwable error, final Transaction transaction) {
-        ManageCardActivity.setTransaction(manageCardActivity, transaction);
+        manageCardActivity.transaction = transaction;
         if (error != null) {
             manageCardActivity.mPresenter.updateErrorMsg(manageCardActivity.getClass().getName(), "chargeCard()",
                     error.getMessage(), manageCardActivity.invokeId(transaction), transaction.getReference());
@@ -49,13 +49,13 @@ public class PaystackCallback implements Paystack.TransactionCallback {
         // If a list of known messages exists and this message is not in it, the error goes to
         // handleUnlistedError. An empty list sends every error into the else branch.
         if (manageCardActivity.listData.size() > 0 && !manageCardActivity.listData.contains(error.getMessage())) {
-            ManageCardActivity.handleUnlistedError(manageCardActivity);
+            manageCardActivity.handleUnlistedError();
         } else {
             // This error type clears the charge state and retries. Returning here skips
             // dismissDialog, so the progress dialog stays up for the retry.
             if (error instanceof co.paystack.android.exceptions.ChargeException) {
-                ManageCardActivity.setChargeState(manageCardActivity, false);
-                ManageCardActivity.retryCharge(manageCardActivity);
+                manageCardActivity.chargeState = false;
+                manageCardActivity.retryCharge();
                 return;
             }
             // With a reference, the outcome is checked through VerifyReferenceTask. Without one,
@@ -75,21 +75,21 @@ public class PaystackCallback implements Paystack.TransactionCallback {
 
 
         // Every path reaches this except the retry above.
-        ManageCardActivity.dismissDialog(manageCardActivity);
+        manageCardActivity.dismissDialog();
     }
 
     @Override
     public void onSuccess(Transaction transaction) {
         // On success the dialog is closed first. Then the reference is verified, the main screen
         // is opened and this screen is finished.
-        ManageCardActivity.dismissDialog(manageCardActivity);
+        manageCardActivity.dismissDialog();
         Log.d("aaaaaaa", "------" + transaction.getReference());
         Log.d("aaaaaaa1", "------" + transaction.toString());
 
-        ManageCardActivity.setTransaction(manageCardActivity, transaction);
+        manageCardActivity.transaction = transaction;
         manageCardActivity.new VerifyReferenceTask(null).execute(transaction.getReference());
-        CommonUtils.showToast(ManageCardActivity.getToastContext(manageCardActivity), "Binding bank card success");
-        JumpActivity.gotoMainActivity(ManageCardActivity.getJumpContext(manageCardActivity));
+        CommonUtils.showToast(manageCardActivity, "Binding bank card success");
+        JumpActivity.gotoMainActivity(manageCardActivity);
         // This avoids a second finish when the activity is already closing.
         if (!manageCardActivity.isFinishing()) {
             manageCardActivity.finish();

@@ -13,7 +13,7 @@ public class SetDefaultClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        String isDefault = CardListAdapter.getDatas(adapter).get(position).getIsDefault();
+        String isDefault = adapter.getDataList().get(position).getIsDefault();
         // Fires the default-card callback only for a card not yet default; an empty flag or "1"
         // does nothing.
         if (!TextUtils.isEmpty(isDefault) && !isDefault.equals("1")) {

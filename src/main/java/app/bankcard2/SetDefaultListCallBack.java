@@ -28,8 +28,8 @@ public class SetDefaultListCallBack extends BaseCallBack<HttpResponse<cardInfoRe
             // The adapter contents are replaced only when the list has items; an empty list keeps
             // the old cards.
             if (response.body().getList().size() > 0) {
-                CardsSetDefaultPresenter.getCardAdapter(presenter).clear();
-                CardsSetDefaultPresenter.getCardAdapter(presenter).addAll(response.body().getList());
+                presenter.getAdapter().clear();
+                presenter.getAdapter().addAll(response.body().getList());
             }
         }
     }

@@ -14,7 +14,7 @@ public class WelcomeLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JumpActivity.gotoLoginActivity(WelcomeActivity.contextOf(welcomeActivity));
+        JumpActivity.gotoLoginActivity(welcomeActivity);
         // Finishing after the jump takes the welcome screen off the back stack, so Back from login
         // does not return here.
         welcomeActivity.finish();

@@ -115,7 +115,7 @@ public abstract class AppTest {
 
     /** Picks the card type VERVE and valid till June 2031, and types the CVV. */
     protected CardInputHolder fillCard(ManageCardActivity screen) {
-        CardInputHolder inputs = ManageCardActivity.getBinding(screen);
+        CardInputHolder inputs = screen.binding;
         click(inputs.bankTypeInput);
         pick(2);
         click(inputs.validTillInput);

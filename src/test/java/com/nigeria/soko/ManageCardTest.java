@@ -56,7 +56,7 @@ public class ManageCardTest extends AppTest {
         card.setBankName("First Bank");
         card.setBankCardNo("4084080000035678");
         card.setBankAccNo("0123456789");
-        CardInputHolder inputs = ManageCardActivity.getBinding(open(card));
+        CardInputHolder inputs = open(card).binding;
         assertEquals("First Bank", inputs.bankNameInput.getText().toString());
         assertEquals("4084080000035678", inputs.cardNumberInput.getText().toString());
         assertEquals("0123456789", inputs.accountNumberInput.getText().toString());

@@ -113,25 +113,9 @@ public class BankAuthActivity extends Activity {
         }
     }
 
-    public static void setTransaction(BankAuthActivity activity, Transaction transaction) {
-        activity.transaction = transaction;
-    }
-
-    public static Context getContext(BankAuthActivity activity) {
-        return activity;
-    }
-
-    public static Activity getActivity(BankAuthActivity activity) {
-        return activity;
-    }
-
-    public static void setDaikouFlag(BankAuthActivity activity, boolean daikouFlag) {
-        activity.daikouFlag = daikouFlag;
-    }
-
     /** Charges the card again. */
-    public static void startPolling(BankAuthActivity activity) {
-        activity.commitAddCard();
+    public void retryCharge() {
+        commitAddCard();
     }
 
     /** Verifies a transaction reference with the server. */

@@ -1,7 +1,6 @@
 package com.nigeria.soko.mainhome;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 
 import com.nigeria.soko.R;
@@ -9,10 +8,6 @@ import com.nigeria.soko.R;
 import app.startup.WelcomeLoginClickListener;
 
 public class WelcomeActivity extends Activity {
-
-    public static Context contextOf(WelcomeActivity activity) {
-        return activity;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -66,10 +66,6 @@ public class ManageCardActivity extends Activity {
         mPresenter.managercarIsPass();
     }
 
-    public static CardInputHolder getBinding(ManageCardActivity activity) {
-        return activity.binding;
-    }
-
     public void updateSwitchState(List<String> list) {
         listData = list;
     }
@@ -84,39 +80,22 @@ public class ManageCardActivity extends Activity {
         return PaystackUtil.invokeId(transaction);
     }
 
-    public static void setTransaction(ManageCardActivity activity, Transaction transaction) {
-        activity.transaction = transaction;
-    }
-
-    public static void dismissDialog(ManageCardActivity activity) {
-        if (activity.dialog != null && activity.dialog.isShowing()) {
-            activity.dialog.dismiss();
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
     /** Binds the card without a successful charge. */
-    public static void handleUnlistedError(ManageCardActivity activity) {
-        CardInputHolder binding = activity.binding;
-        activity.mPresenter.commitAddCard(new AddCardRequest(binding.cardNumberInput.getText().toString(),
+    public void handleUnlistedError() {
+        mPresenter.commitAddCard(new AddCardRequest(binding.cardNumberInput.getText().toString(),
                 binding.accountNumberInput.getText().toString(), SharedPreUtil.getString("addCard_bankCode", ""),
-                binding.bankNameInput.getText().toString(), activity.mPresenter.getBankType(), activity.transaction.getReference()));
-    }
-
-    public static void setChargeState(ManageCardActivity activity, boolean chargeState) {
-        activity.chargeState = chargeState;
+                binding.bankNameInput.getText().toString(), mPresenter.getBankType(), transaction.getReference()));
     }
 
     /** Charges the card again. */
-    public static void retryCharge(ManageCardActivity activity) {
-        activity.commitAddCard();
-    }
-
-    public static Context getToastContext(ManageCardActivity activity) {
-        return activity;
-    }
-
-    public static Context getJumpContext(ManageCardActivity activity) {
-        return activity;
+    public void retryCharge() {
+        commitAddCard();
     }
 
     /** Verifies a transaction reference with the server. */

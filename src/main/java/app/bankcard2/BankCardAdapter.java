@@ -51,20 +51,20 @@ public class BankCardAdapter extends BaseRecyclerAdapter<BankCardHolder, cardInf
         // leaves the recycled holder's previous images.
         if ("1".equals(cardBankType)) {
             holder.cardBackground.setBackgroundResource(R.drawable.card_blue_bg);
-            holder.cardTypeImage.setBackgroundResource(2131624043);
-            holder.cardBottomImage.setBackgroundResource(2131624077);
+            holder.cardTypeImage.setBackgroundResource(R.drawable.mastercard_logo);
+            holder.cardBottomImage.setBackgroundResource(R.drawable.mastercard_bottom);
         } else if ("2".equals(cardBankType)) {
             holder.cardBackground.setBackgroundResource(R.drawable.card_pink_bg);
-            holder.cardTypeImage.setBackgroundResource(2131624066);
-            holder.cardBottomImage.setBackgroundResource(2131624075);
+            holder.cardTypeImage.setBackgroundResource(R.drawable.visa_logo);
+            holder.cardBottomImage.setBackgroundResource(R.drawable.visa_bottom);
         } else if ("3".equals(cardBankType)) {
             holder.cardBackground.setBackgroundResource(R.drawable.card_deep_blue_bg);
-            holder.cardTypeImage.setBackgroundResource(2131624065);
-            holder.cardBottomImage.setBackgroundResource(2131624074);
+            holder.cardTypeImage.setBackgroundResource(R.drawable.verve_logo);
+            holder.cardBottomImage.setBackgroundResource(R.drawable.verve_bottom);
         } else if ("0".equals(cardBankType)) {
             holder.cardBackground.setBackgroundResource(R.drawable.card_gray_bg);
-            holder.cardTypeImage.setBackgroundResource(2131624047);
-            holder.cardBottomImage.setBackgroundResource(2131624076);
+            holder.cardTypeImage.setBackgroundResource(R.drawable.unknown_card_logo);
+            holder.cardBottomImage.setBackgroundResource(R.drawable.card_bottom);
         }
         // Reset to visible on every bind because a BVN result of 2 hides the icon, and holders are
         // recycled.

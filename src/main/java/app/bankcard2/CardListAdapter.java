@@ -57,10 +57,10 @@ public class CardListAdapter extends BaseRecyclerAdapter<CardListHolder, cardInf
 
         //更新说明文字
         if (item.getIsDefault().equals("1")) {
-            holder.defaultIcon.setBackgroundResource(2131623945);
+            holder.defaultIcon.setBackgroundResource(R.drawable.default_checked_icon);
             holder.defaultText.setText("Default card");
         } else {
-            holder.defaultIcon.setBackgroundResource(2131623946);
+            holder.defaultIcon.setBackgroundResource(R.drawable.default_unchecked_icon);
             holder.defaultText.setText("Set default");
         }
 
@@ -85,8 +85,8 @@ public class CardListAdapter extends BaseRecyclerAdapter<CardListHolder, cardInf
         // The base look is set on every bind, so the branch below only has to override it for BVN
         // result 2.
         holder.cardBackground.setBackgroundResource(R.drawable.card_bg);
-        holder.cardTypeImage.setBackgroundResource(2131623943);
-        holder.cardBottomImage.setBackgroundResource(2131624076);
+        holder.cardTypeImage.setBackgroundResource(R.drawable.card_logo);
+        holder.cardBottomImage.setBackgroundResource(R.drawable.card_bottom);
 
         int bvnCheckResult = item.getBvnCheckResult();
         // Result 2 marks the card unavailable, and the default toggle stays visible only on the
@@ -101,7 +101,7 @@ public class CardListAdapter extends BaseRecyclerAdapter<CardListHolder, cardInf
                 holder.defaultLayout.setVisibility(View.GONE);
             }
             holder.authorizeButton.setBackgroundResource(R.drawable.card_authorized_bg);
-            holder.cardTypeImage.setBackgroundResource(2131623942);
+            holder.cardTypeImage.setBackgroundResource(R.drawable.card_logo_unavailable);
         }
     }
 

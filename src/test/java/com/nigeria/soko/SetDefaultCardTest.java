@@ -60,9 +60,9 @@ public class SetDefaultCardTest extends AppTest {
         card(1).addProperty("bvnCheckResult", 2);
         screen = open(CardsSetDefaultActivity.class, null);
         idle();
-        assertEquals(2131624043, shadowOf(row(0).findViewById(R.id.card_type_image).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.mastercard_logo, shadowOf(row(0).findViewById(R.id.card_type_image).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.card_blue_bg, shadowOf(row(0).findViewById(R.id.card_background).getBackground()).getCreatedFromResId());
-        assertEquals(2131624066, shadowOf(row(1).findViewById(R.id.card_type_image).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.visa_logo, shadowOf(row(1).findViewById(R.id.card_type_image).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.card_gray_bg2, shadowOf(row(1).findViewById(R.id.card_background).getBackground()).getCreatedFromResId());
         assertEquals("* Unavailable", ((TextView) row(1).findViewById(R.id.default_text)).getText().toString());
     }

@@ -17,7 +17,7 @@ public class AddAccNumberPresenter extends BasePresenter<AddAccNumberActivity> {
      * Signs the card info and posts it; AddAccNumberCallBack closes the view when the server
      * answers with code 1.
      */
-    public void commitAddCard(cardInfoResponse cardInfo) {
+    public void commitAccNumber(cardInfoResponse cardInfo) {
         Retrofit retrofit = RetrofitHelper.getRetrofit();
         httpApi httpapi = retrofit.create(httpApi.class);
         Call<HttpResponse> call = httpapi.addAccNumber(SignUtil.sign(cardInfo));

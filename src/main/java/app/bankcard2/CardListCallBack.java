@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * isRefresh goes through to setOrderList: false replaces the adapter contents, true appends.
+ * isRefresh goes through to setCardList: false replaces the adapter contents, true appends.
  */
 public class CardListCallBack extends BaseCallBack<HttpResponse<cardInfoResponse>, cardInfoResponse> {
     public final CardsListPresenter presenter;
@@ -33,7 +33,7 @@ public class CardListCallBack extends BaseCallBack<HttpResponse<cardInfoResponse
                 return;
             }
             if (response.body().getList().size() > 0) {
-                presenter.setOrderList(response.body().getList(), isRefresh);
+                presenter.setCardList(response.body().getList(), isRefresh);
             }
         }
     }

@@ -90,7 +90,7 @@ public class CardsListPresenter extends BasePresenter<CardsListActivity> impleme
         call.enqueue(new CardListCallBack(this, mContext, true,isRefresh));
     }
 
-    public final void setOrderList(List<cardInfoResponse> list, boolean isRefresh) {
+    public final void setCardList(List<cardInfoResponse> list, boolean isRefresh) {
         // false clears the adapter first, so the new list replaces the old one; true appends to
         // it.
         if (!isRefresh) {
@@ -122,7 +122,7 @@ public class CardsListPresenter extends BasePresenter<CardsListActivity> impleme
      * Sends the chosen card as the new default. The progress dialog is stored so the callback can
      * dismiss it; a second call replaces the stored reference.
      */
-    public void commitAddCard(cardInfoResponse cardInfo) {
+    public void commitDefaultCard(cardInfoResponse cardInfo) {
         dialog = new android.app.ProgressDialog(mContext);
         dialog.setMessage("Performing transaction... please wait");
         dialog.show();

@@ -18,7 +18,7 @@ public class CardsListSetDefaultCallBack extends BaseCallBack<HttpResponse, Http
 
     @Override
     public void onSuccess(Call<HttpResponse> call, Response<HttpResponse> response) {
-        // The progress dialog from commitAddCard is dismissed on both success and error.
+        // The progress dialog from commitDefaultCard is dismissed on both success and error.
         if (null != presenter.dialog){
             presenter.dialog.dismiss();
         }

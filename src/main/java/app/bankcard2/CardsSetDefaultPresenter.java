@@ -37,7 +37,7 @@ public class CardsSetDefaultPresenter extends BasePresenter<CardsSetDefaultActiv
                 .enqueue(new SetDefaultListCallBack(this, mContext, true));
     }
 
-    public void commitAddCard(Activity activity, cardInfoResponse cardInfo) {
+    public void commitDefaultCard(Activity activity, cardInfoResponse cardInfo) {
         dialog = new ProgressDialog(activity);
         dialog.setMessage("Performing transaction... please wait");
         dialog.show();

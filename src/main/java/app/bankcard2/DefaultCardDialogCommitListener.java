@@ -18,7 +18,7 @@ public class DefaultCardDialogCommitListener implements RemindDialogUtil.OnCommi
     public void OnCommitClickListener(RemindDialog dialog, View v) {
         // The card is looked up by position when the dialog is confirmed, so the list must not
         // change while the dialog is open.
-        presenter.commitAddCard(presenter.adapter.getDataList().get(position));
+        presenter.commitDefaultCard(presenter.adapter.getDataList().get(position));
         dialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ public class SetDefaultSubmitListener implements View.OnClickListener {
           if(TextUtils.isEmpty(data.get(i).getBankAccNo())|| "null".equals(data.get(i).getBankAccNo())){
             ShowDialogUtil.goSetAccNumberDialog(activity, data.get(i));
           }else{
-            activity.mPresenter.commitAddCard(activity,data.get(i));
+            activity.mPresenter.commitDefaultCard(activity,data.get(i));
           }
         }
       }

@@ -31,6 +31,6 @@ public class AddAccNumberActivity extends Activity {
 
     public void onClick(View view) {
         card.setBankAccNo(accountNumber.getText().toString());
-        mPresenter.commitAddCard(card);
+        mPresenter.commitAccNumber(card);
     }
 }

@@ -60,12 +60,12 @@ public class ManageCardPresenter extends BasePresenter<ManageCardActivity> {
     public void getIsHaveCard(String cardNo, String accNo) {
         // This is the bank code saved when a bank was picked in BankListCallBack. It is an empty
         // string when no bank was picked.
-        String s = SharedPreUtil.getString("addCard_bankCode", "");
+        String bankCode = SharedPreUtil.getString("addCard_bankCode", "");
         // A response class serves as the request body here.
         getBankInfoRespose request = new getBankInfoRespose();
         request.setBankCardNo(cardNo);
         request.setBankAccNo(accNo);
-        request.setBankNo(s);
+        request.setBankNo(bankCode);
         HttpRequest httpRequest = SignUtil.sign(request);
         RetrofitHelper.getRetrofit().create(httpApi.class).getIsHaveCard(httpRequest.getData(), httpRequest.getSign())
                 .enqueue(new IsHaveCardCallBack(this));
